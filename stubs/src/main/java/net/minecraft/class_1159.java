@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Matrix4f.
+// Stand-in for Matrix4f.
 package net.minecraft;
 
 public class class_1159 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Entity.
 package net.minecraft;
 
 import java.util.*;
@@ -11,8 +11,8 @@ public class class_1297 {
 	private final class_1299<?> type;
 	private int id = CURRENT_ID.incrementAndGet();
 	private double x, y, z;
-	private float yaw, pitch;
-	private boolean sneaking;
+	public float yaw, pitch;
+	public boolean sneaking;
 	public class_1297(class_1299<?> type, class_1937 world) {
 		this.type = type;
 		this.field_6002 = world;
@@ -29,13 +29,8 @@ public class class_1297 {
 	public double method_23321() { return z; }
 	public double method_23320() { return y + method_18394(class_4050.field_18076, type.method_18386()); }
 	public class_2338 method_24515() { return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-	public float method_36454() { return yaw; }
-	public void method_36456(float yaw) { this.yaw = yaw; }
-	public float method_36455() { return pitch; }
-	public void method_36457(float pitch) { this.pitch = pitch; }
 	public boolean method_5715() { return sneaking; }
-	public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
-	protected float method_18394(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85F; }
+	protected float method_18394(class_4050 pose, class_4048 dimensions) { return dimensions.height() * 0.85F; }
 	public boolean method_5727(double cameraX, double cameraY, double cameraZ) {
 		double dx = x - cameraX, dy = y - cameraY, dz = z - cameraZ;
 		return dx * dx + dy * dy + dz * dz < 64 * 64;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity.
+// Stand-in for PlayerEntity.
 package net.minecraft;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class class_1657 extends class_1309 {
 	public class_1656 method_31549() { return abilities; }
 	public boolean method_7343(class_2338 pos, class_2350 facing, class_1799 stack) { return abilities.field_7476; }
 	public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
-	@Override
 	public void method_5773() {
 		itemCooldownManager.method_7903();
 		class_1799 stack = method_6047();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup.
+// Stand-in for ItemGroup.
 package net.minecraft;
 
 public class class_1761 { public static final class_1761 field_7930 = new class_1761(); }

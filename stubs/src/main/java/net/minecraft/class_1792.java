@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Item.
 package net.minecraft;
 
 public class class_1792 {
@@ -7,7 +7,7 @@ public class class_1792 {
 	public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1271.method_22430(user.method_5998(hand)); }
 	protected static class_3965 method_7872(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
-		double yaw = Math.toRadians(player.method_36454()), pitch = Math.toRadians(player.method_36455());
+		double yaw = Math.toRadians(player.yaw), pitch = Math.toRadians(player.pitch);
 		double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
 		class_2350 side = class_2350.field_11036;
 		for (class_2350 direction : class_2350.values()) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemCooldownManager.
+// Stand-in for ItemCooldownManager.
 package net.minecraft;
 
 import java.util.*;

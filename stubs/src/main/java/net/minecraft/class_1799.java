@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's ItemStack.
+// Stand-in for ItemStack.
 package net.minecraft;
 
 public class class_1799 {
 	public static final class_1799 field_8037 = new class_1799(null);
 	private final class_1792 item;
-	private int count;
+	private int count = 1;
 	private class_2561 customName;
-	public class_1799(class_1792 item) {
-		this.item = item;
-		this.count = 1;
-	}
+	public class_1799(class_1792 item) { this.item = item; }
 	public class_1792 method_7909() { return item; }
 	public boolean method_31574(class_1792 item) { return this.item == item; }
 	public int method_7947() { return count; }

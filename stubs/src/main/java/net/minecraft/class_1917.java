@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnerLogic.
+// Stand-in for MobSpawnerLogic.
 package net.minecraft;
 
 public class class_1917 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Explosion.
+// Stand-in for Explosion.
 package net.minecraft;
 
 public record class_1927(double x, double y, double z, float power) {

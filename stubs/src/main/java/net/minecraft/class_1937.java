@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World.
+// Stand-in for World.
 package net.minecraft;
 
 import java.util.*;
@@ -10,9 +10,7 @@ public abstract class class_1937 {
 	public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 	public final Map<Integer, class_1297> entities = new LinkedHashMap<>();
 	public final List<Object[]> sounds = new ArrayList<>();
-	public final List<class_5712> gameEvents = new ArrayList<>();
-	public final List<Integer> worldEvents = new ArrayList<>();
-	public final List<class_1927> explosions = new ArrayList<>();
+	public final List<Object> events = new ArrayList<>();
 	protected class_1937(boolean isClient) { field_9236 = isClient; }
 	public class_2680 method_8320(class_2338 pos) { return blockStates.getOrDefault(pos, class_2246.field_10124.method_9564()); }
 	public boolean method_8501(class_2338 pos, class_2680 state) {
@@ -33,12 +31,8 @@ public abstract class class_1937 {
 	public void method_8465(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
 		sounds.add(new Object[] {sound, pitch});
 	}
-	public void method_32888(class_1297 entity, class_5712 event, class_2338 pos) { gameEvents.add(event); }
-	public void method_33596(class_5712 event, class_1297 entity) { gameEvents.add(event); }
-	public class_1927 method_8437(class_1297 entity, double x, double y, double z, float power, class_1927.class_4179 destructionType) {
-		class_1927 explosion = new class_1927(x, y, z, power);
-		explosions.add(explosion);
-		return explosion;
-	}
-	public void method_20290(int eventId, class_2338 pos, int data) { worldEvents.add(eventId); }
+	public void method_32888(class_1297 entity, class_5712 event, class_2338 pos) { events.add(event); }
+	public void method_33596(class_5712 event, class_1297 entity) { events.add(event); }
+	public void method_8437(class_1297 entity, double x, double y, double z, float power, class_1927.class_4179 destructionType) { events.add(new class_1927(x, y, z, power)); }
+	public void method_20290(int eventId, class_2338 pos, int data) { events.add(eventId); }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's BlockPos.
+// Stand-in for BlockPos.
 package net.minecraft;
 
-public record class_2338(int x, int y, int z) {
-	public int method_10263() { return x; }
-	public int method_10264() { return y; }
-	public int method_10260() { return z; }
-	public class_2338 method_10093(class_2350 direction) { return new class_2338(x + direction.x, y + direction.y, z + direction.z); }
+public record class_2338(int method_10263, int method_10264, int method_10260) {
+	public class_2338 method_10093(class_2350 direction) { return new class_2338(method_10263 + direction.x, method_10264 + direction.y, method_10260 + direction.z); }
 }

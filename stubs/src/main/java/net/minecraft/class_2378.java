@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry.
+// Stand-in for Registry.
 package net.minecraft;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class class_2378<T> {
 		registry.entries.put(id, entry);
 		return entry;
 	}
-	public T method_10223(class_2960 id) { return entries.get(id); }
 	public Set<class_2960> method_10235() { return entries.keySet(); }
 	public class_2960 method_10221(T entry) {
 		for (Map.Entry<class_2960, T> registered : entries.entrySet()) {

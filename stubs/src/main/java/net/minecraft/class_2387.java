@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JukeboxBlock.
+// Stand-in for JukeboxBlock.
 package net.minecraft;
 
 public class class_2387 extends class_2248 {

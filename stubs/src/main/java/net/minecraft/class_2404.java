@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidBlock.
+// Stand-in for FluidBlock.
 package net.minecraft;
 
 public class class_2404 extends class_2248 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketByteBuf.
+// Stand-in for PacketByteBuf.
 package net.minecraft;
 
 import java.io.*;
@@ -16,7 +16,6 @@ public class class_2540 extends ByteArrayOutputStream {
 	public int method_10816() {
 		int value = 0;
 		for (int shift = 0; ; shift += 7) {
-			if (readerIndex >= count) { throw new IndexOutOfBoundsException(readerIndex); }
 			byte b = buf[readerIndex++];
 			value |= (b & 127) << shift;
 			if ((b & 128) == 0) { return value; }

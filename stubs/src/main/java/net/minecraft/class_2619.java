@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's JukeboxBlockEntity.
+// Stand-in for JukeboxBlockEntity.
 package net.minecraft;
 
 public class class_2619 extends class_2586 {

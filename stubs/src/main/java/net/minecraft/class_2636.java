@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnerBlockEntity.
+// Stand-in for MobSpawnerBlockEntity.
 package net.minecraft;
 
 public class class_2636 extends class_2586 {

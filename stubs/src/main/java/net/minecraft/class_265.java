@@ -1,8 +1,5 @@
-// Stand-in for Minecraft's VoxelShape.
+// Stand-in for VoxelShape.
 package net.minecraft;
 
-public class class_265 {
-	private final boolean empty;
-	class_265(boolean empty) { this.empty = empty; }
-	public boolean method_1110() { return empty; }
+public record class_265(boolean method_1110) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanProperty.
+// Stand-in for BooleanProperty.
 package net.minecraft;
 
 public class class_2746 {}

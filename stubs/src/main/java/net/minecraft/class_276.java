@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Framebuffer.
+// Stand-in for Framebuffer.
 package net.minecraft;
 
 public class class_276 {}

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Identifier.
+// Stand-in for Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {
-	@Override
 	public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient.
+// Stand-in for MinecraftClient.
 package net.minecraft;
 
 import java.io.*;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's ScreenshotRecorder.
+// Stand-in for ScreenshotRecorder.
 package net.minecraft;
 
 import java.awt.image.*;
 import java.io.*;
-import java.text.*;
-import java.util.*;
 import java.util.function.*;
 import javax.imageio.*;
 
@@ -13,7 +11,7 @@ public class class_318 {
 		File directory = new File(gameDirectory, "screenshots");
 		directory.mkdirs();
 		try {
-			File file = File.createTempFile(new SimpleDateFormat("yyyy-MM-dd_HH.mm.ss_").format(new Date()), ".png", directory);
+			File file = File.createTempFile("screenshot_", ".png", directory);
 			ImageIO.write(new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB), "png", file);
 			messageReceiver.accept(class_2561.method_30163("Saved screenshot as " + file.getName()));
 		} catch (IOException e) {

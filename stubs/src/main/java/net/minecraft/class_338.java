@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChatHud.
+// Stand-in for ChatHud.
 package net.minecraft;
 
 import java.util.*;

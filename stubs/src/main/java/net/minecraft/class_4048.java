@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's EntityDimensions.
+// Stand-in for EntityDimensions.
 package net.minecraft;
 
-public class class_4048 {
-	public final float field_18067, field_18068;
-	public class_4048(float width, float height) {
-		this.field_18067 = width;
-		this.field_18068 = height;
-	}
+public record class_4048(float width, float height) {
 }

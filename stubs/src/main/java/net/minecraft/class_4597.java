@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumerProvider.
+// Stand-in for VertexConsumerProvider.
 package net.minecraft;
 
 import java.util.*;
@@ -7,7 +7,6 @@ public interface class_4597 {
 	class_4588 getBuffer(class_1921 layer);
 	class class_4598 implements class_4597 {
 		public final Map<class_1921, class_4588> buffers = new LinkedHashMap<>();
-		@Override
 		public class_4588 getBuffer(class_1921 layer) { return buffers.computeIfAbsent(layer, l -> new class_4588()); }
 	}
 }

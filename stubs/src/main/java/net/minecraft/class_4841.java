@@ -1,4 +1,4 @@
-// Stand-in for one of Minecraft's debug renderers.
+// Stand-in for a debug renderer.
 package net.minecraft;
 
 public class class_4841 extends class_863.class_864 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DefaultAttributeContainer.
+// Stand-in for DefaultAttributeContainer.
 package net.minecraft;
 
 public class class_5132 {

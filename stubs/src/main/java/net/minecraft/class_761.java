@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldRenderer.
+// Stand-in for WorldRenderer.
 package net.minecraft;
 
 public class class_761 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightmapTextureManager.
+// Stand-in for LightmapTextureManager.
 package net.minecraft;
 
 public class class_765 {}

@@ -1,14 +1,9 @@
-// Stand-in for Minecraft's DebugRenderer.
+// Stand-in for DebugRenderer.
 package net.minecraft;
 
 public class class_863 {
 	public final class_868 field_4523 = new class_868();
-	public class_864 field_4528 = new class_864();
-	public class_864 field_4533 = new class_864();
-	public class_864 field_4534 = new class_864();
-	public class_864 field_4535 = new class_864();
-	public class_864 field_4536 = new class_864();
-	public class_864 field_4537 = new class_864();
+	public class_864 field_4528 = new class_864(), field_4533 = new class_864(), field_4534 = new class_864(), field_4535 = new class_864(), field_4536 = new class_864(), field_4537 = new class_864();
 	public class_870 field_4539 = new class_870();
 	public class_4205 field_18778 = new class_4205();
 	public class_4207 field_18777 = new class_4207();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodec.
+// Stand-in for PacketCodec.
 package net.minecraft;
 
 import java.util.function.*;
@@ -6,14 +6,14 @@ import java.util.function.*;
 public interface class_9139<B, V> {
 	V decode(B buf);
 	void encode(B buf, V value);
-	default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
+	static <B, V> class_9139<B, V> of(Function<B, V> decoder, BiConsumer<B, V> encoder) {
 		return new class_9139<>() {
-			@Override
-			public O decode(B buf) { return to.apply(class_9139.this.decode(buf)); }
-			@Override
-			public void encode(B buf, O value) { class_9139.this.encode(buf, from.apply(value)); }
+			public V decode(B buf) { return decoder.apply(buf); }
+			public void encode(B buf, V value) { encoder.accept(buf, value); }
 		};
 	}
-	@SuppressWarnings("unchecked")
+	default <O> class_9139<B, O> method_56432(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) {
+		return of(buf -> to.apply(decode(buf)), (buf, value) -> encode(buf, from.apply(value)));
+	}
 	default <S extends B> class_9139<S, V> method_56430() { return (class_9139<S, V>) this; }
 }

@@ -17,17 +17,18 @@ import net.minecraft.class_3414;
 
 public class Main implements ModInitializer {
 
-    /**
-     * The entity types come first, so the items read a registered type when they are built.
-     */
-    public static final class_1299<CameraEntity> CAMERA = class_2378.method_10230(class_2378.field_11145, new class_2960("camera", "camera"), class_1299.class_1300.method_5903(CameraEntity::new, class_1311.field_17715).method_17687(0.5F, 1.75F).method_5905("camera"));
-    public static final class_1299<SmallCameraEntity> SMALL_CAMERA = class_2378.method_10230(class_2378.field_11145, new class_2960("camera", "small_camera"), class_1299.class_1300.method_5903(SmallCameraEntity::new, class_1311.field_17715).method_17687(0.5F, 0.9F).method_5905("small_camera"));
+    public static final class_1299<CameraEntity> CAMERA = class_2378.method_10230(class_2378.field_11145, id("camera"), class_1299.class_1300.method_5903(CameraEntity::new, class_1311.field_17715).method_17687(0.5F, 1.75F).method_5905("camera"));
+    public static final class_1299<SmallCameraEntity> SMALL_CAMERA = class_2378.method_10230(class_2378.field_11145, id("small_camera"), class_1299.class_1300.method_5903(SmallCameraEntity::new, class_1311.field_17715).method_17687(0.5F, 0.9F).method_5905("small_camera"));
 
-    public static final class_1792 CAMERA_ITEM = class_2378.method_10230(class_2378.field_11142, new class_2960("camera", "camera"), new CameraItem(new class_1792.class_1793().method_7892(class_1761.field_7930)));
-    public static final class_1792 DISC_CAMERA_ITEM = class_2378.method_10230(class_2378.field_11142, new class_2960("camera", "disc_camera"), new DiscCameraItem(new class_1792.class_1793().method_7892(class_1761.field_7930)));
+    public static final class_1792 CAMERA_ITEM = class_2378.method_10230(class_2378.field_11142, id("camera"), new CameraItem(new class_1792.class_1793().method_7892(class_1761.field_7930)));
+    public static final class_1792 DISC_CAMERA_ITEM = class_2378.method_10230(class_2378.field_11142, id("disc_camera"), new DiscCameraItem(new class_1792.class_1793().method_7892(class_1761.field_7930)));
 
-    public static final class_3414 CAMERA_SNAP = class_2378.method_10230(class_2378.field_11156, new class_2960("camera", "camera_snap"), new class_3414(new class_2960("camera", "camera_snap")));
-    public static final class_3414 CAMERA_PLACE = class_2378.method_10230(class_2378.field_11156, new class_2960("camera", "camera_place"), new class_3414(new class_2960("camera", "camera_place")));
+    public static final class_3414 CAMERA_SNAP = class_2378.method_10230(class_2378.field_11156, id("camera_snap"), new class_3414(id("camera_snap")));
+    public static final class_3414 CAMERA_PLACE = class_2378.method_10230(class_2378.field_11156, id("camera_place"), new class_3414(id("camera_place")));
+
+    private static class_2960 id(String path) {
+        return new class_2960("camera", path);
+    }
 
     @Override
     public void onInitialize() {

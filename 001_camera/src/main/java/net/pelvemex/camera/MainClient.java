@@ -1,8 +1,6 @@
 package net.pelvemex.camera;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.EnvType;
-import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -16,7 +14,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_5601;
 
-@Environment(EnvType.CLIENT)
 public class MainClient implements ClientModInitializer {
 
     public static final class_5601 CAMERA_MODEL_LAYER = new class_5601(new class_2960("camera", "camera"), "main");
@@ -30,8 +27,6 @@ public class MainClient implements ClientModInitializer {
         EntityRendererRegistry.register(Main.SMALL_CAMERA, SmallCameraEntityRenderer::new);
         ClientPlayNetworking.registerGlobalReceiver(CameraPossessPacket.PACKET_TYPE, (payload, context) -> {
             class_310 client = context.client();
-            // The client's own settings are kept on the camera, so the view can be given back
-            // when its countdown ends.
             if (client.field_1687.method_8469(payload.entityId()) instanceof CameraEntity camera) {
                 camera.prevVignette = client.field_1705.field_2013;
                 camera.prevHidden = client.field_1690.field_1842;

@@ -10,13 +10,14 @@ import net.fabricmc.api.*;
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 import org.objectweb.asm.tree.*;
+import static org.objectweb.asm.Opcodes.*;
 
 public class Agent {
 	private record Mixin(ClassNode node, JsonObject refmap) {}
 
 	public static void premain(String args, Instrumentation instrumentation) throws Exception {
 		JsonObject mod = read("fabric.mod.json");
-		Map<String, List<Mixin>> mixins = new HashMap<>();
+		Map<String, Mixin> mixins = new HashMap<>();
 		for (JsonElement configName : mod.getAsJsonArray("mixins")) {
 			JsonObject config = read(configName.getAsString());
 			JsonObject refmaps = read(config.get("refmap").getAsString()).getAsJsonObject("mappings");
@@ -28,41 +29,38 @@ public class Agent {
 					String target = ((List<Type>) find(mixin.invisibleAnnotations, "Mixin").values.get(1)).get(0).getInternalName();
 					ClassNode woven = new ClassNode();
 					mixin.accept(new ClassRemapper(woven, new SimpleRemapper(mixinName, target)));
-					mixins.computeIfAbsent(target, t -> new ArrayList<>()).add(new Mixin(woven, refmaps.getAsJsonObject(mixinName)));
+					mixins.put(target, new Mixin(woven, refmaps.getAsJsonObject(mixinName)));
 				}
 			}
 		}
 		instrumentation.addTransformer(new ClassFileTransformer() {
-			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
 				return mixins.containsKey(name) ? weave(bytes, mixins.get(name)) : null;
 			}
 		});
 		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 		for (JsonElement main : entrypoints.getAsJsonArray("main")) {
-			((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
+			((ModInitializer) create(main)).onInitialize();
 		}
 		for (JsonElement client : entrypoints.getAsJsonArray("client")) {
-			((ClientModInitializer) Class.forName(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
+			((ClientModInitializer) create(client)).onInitializeClient();
 		}
 	}
 
-	private static byte[] weave(byte[] bytes, List<Mixin> mixins) {
+	private static byte[] weave(byte[] bytes, Mixin mixin) {
 		ClassNode target = new ClassNode();
 		new ClassReader(bytes).accept(target, 0);
-		for (Mixin mixin : mixins) {
-			mixin.node().fields.stream().filter(field -> find(field.invisibleAnnotations, "Shadow") == null).forEach(target.fields::add);
-			for (MethodNode handler : mixin.node().methods) {
-				if (handler.name.equals("<init>") || find(handler.invisibleAnnotations, "Shadow") != null) {
-					continue;
-				}
-				target.methods.add(handler);
-				AnnotationNode inject = find(handler.invisibleAnnotations, "injection/Inject");
-				if (inject != null) {
-					String reference = mixin.refmap().get(((List<String>) inject.values.get(inject.values.indexOf("method") + 1)).get(0)).getAsString();
-					String desc = reference.substring(reference.indexOf('('));
-					target.methods.stream().filter(method -> reference.contains(";" + method.name + "(") && method.desc.equals(desc)).forEach(method -> method.instructions.insert(call(target.name, handler, desc)));
-				}
+		mixin.node().fields.stream().filter(field -> find(field.invisibleAnnotations, "Shadow") == null).forEach(target.fields::add);
+		for (MethodNode handler : mixin.node().methods) {
+			if (handler.name.equals("<init>") || find(handler.invisibleAnnotations, "Shadow") != null) {
+				continue;
+			}
+			target.methods.add(handler);
+			AnnotationNode inject = find(handler.invisibleAnnotations, "injection/Inject");
+			if (inject != null) {
+				String reference = mixin.refmap().get(((List<String>) inject.values.get(inject.values.indexOf("method") + 1)).get(0)).getAsString();
+				String desc = reference.substring(reference.indexOf('('));
+				target.methods.stream().filter(method -> reference.contains(";" + method.name + "(") && method.desc.equals(desc)).forEach(method -> method.instructions.insert(call(target.name, handler, desc)));
 			}
 		}
 		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
@@ -72,21 +70,20 @@ public class Agent {
 
 	private static InsnList call(String owner, MethodNode handler, String desc) {
 		InsnList call = new InsnList();
-		call.add(new VarInsnNode(Opcodes.ALOAD, 0));
+		call.add(new VarInsnNode(ALOAD, 0));
 		int index = 1;
 		for (Type argument : Type.getArgumentTypes(desc)) {
-			call.add(new VarInsnNode(argument.getOpcode(Opcodes.ILOAD), index));
+			call.add(new VarInsnNode(argument.getOpcode(ILOAD), index));
 			index += argument.getSize();
 		}
 		Type[] arguments = Type.getArgumentTypes(handler.desc);
 		String info = arguments[arguments.length - 1].getInternalName();
-		call.add(new TypeInsnNode(Opcodes.NEW, info));
-		call.add(new InsnNode(Opcodes.DUP));
-		call.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, info, "<init>", "()V"));
-		call.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, owner, handler.name, handler.desc));
-		int size = Type.getReturnType(handler.desc).getSize();
-		if (size > 0) {
-			call.add(new InsnNode(size == 1 ? Opcodes.POP : Opcodes.POP2));
+		call.add(new TypeInsnNode(NEW, info));
+		call.add(new InsnNode(DUP));
+		call.add(new MethodInsnNode(INVOKESPECIAL, info, "<init>", "()V"));
+		call.add(new MethodInsnNode(INVOKEVIRTUAL, owner, handler.name, handler.desc));
+		if (Type.getReturnType(handler.desc).getSize() > 0) {
+			call.add(new InsnNode(POP));
 		}
 		return call;
 	}
@@ -95,9 +92,11 @@ public class Agent {
 		return annotations == null ? null : annotations.stream().filter(annotation -> annotation.desc.equals("Lorg/spongepowered/asm/mixin/" + name + ";")).findFirst().orElse(null);
 	}
 
+	private static Object create(JsonElement entrypoint) throws Exception {
+		return Class.forName(entrypoint.getAsString()).getConstructor().newInstance();
+	}
+
 	private static JsonObject read(String resource) throws IOException {
-		try (Reader reader = new InputStreamReader(ClassLoader.getSystemResourceAsStream(resource), "UTF-8")) {
-			return JsonParser.parseReader(reader).getAsJsonObject();
-		}
+		return JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream(resource), "UTF-8")).getAsJsonObject();
 	}
 }

@@ -31,10 +31,6 @@ public class CameraEntity extends class_1308 {
 	public class_1792 cameraItem = Main.CAMERA_ITEM;
 	public class_1299<?> oppositeCamera = Main.SMALL_CAMERA;
 
-	/**
-	 * The client's vignette, GUI-hidden setting and fov from before the view moved into this
-	 * camera; they are restored when the photo is taken.
-	 */
 	public float prevVignette;
 	public boolean prevHidden;
 	public double prevFov;
@@ -46,47 +42,47 @@ public class CameraEntity extends class_1308 {
 	@Override
 	protected class_1269 method_5992(class_1657 player, class_1268 hand) {
 		class_1799 itemStack = player.method_5998(hand);
-		if (itemStack.method_31574(class_1802.field_27070) && !this.hasSpyglass) {
-			this.hasSpyglass = true;
+		if (itemStack.method_31574(class_1802.field_27070) && !hasSpyglass) {
+			hasSpyglass = true;
 			itemStack.method_7934(1);
 		} else if (player.method_5715()) {
-			this.currentHeight -= this.extendBy;
-			if (this.currentHeight < this.minHeight) {
-				this.currentHeight = this.maxHeight;
+			currentHeight -= extendBy;
+			if (currentHeight < minHeight) {
+				currentHeight = maxHeight;
 			}
-		} else if (this.ticksToPhoto <= 0) {
-			if (!this.field_6002.field_9236) {
-				this.ticksToPhoto = 15;
+		} else if (ticksToPhoto <= 0) {
+			if (!field_6002.field_9236) {
+				ticksToPhoto = 15;
 				CameraPossessPacket.sendTo((class_3222) player, this);
 			}
 		} else {
 			return super.method_5992(player, hand);
 		}
-		return class_1269.method_29236(this.field_6002.field_9236);
+		return class_1269.method_29236(field_6002.field_9236);
 	}
 
 	@Override
 	public void method_5773() {
 		super.method_5773();
-		if (this.ticksToPhoto > 0) {
-			this.ticksToPhoto--;
-			if (this.ticksToPhoto == 0 && this.field_6002.field_9236 && class_310.method_1551().method_1560() == this) {
-				ClientCameraManager.changeFromCamera(this.prevVignette, this.prevHidden, this.prevFov);
+		if (ticksToPhoto > 0) {
+			ticksToPhoto--;
+			if (ticksToPhoto == 0 && field_6002.field_9236 && class_310.method_1551().method_1560() == this) {
+				ClientCameraManager.changeFromCamera(prevVignette, prevHidden, prevFov);
 			}
 		}
 	}
 
 	public class_1799 method_31480() {
-		return new class_1799(this.cameraItem);
+		return new class_1799(cameraItem);
 	}
 
 	@Override
 	public boolean method_5643(class_1282 source, float amount) {
-		if (this.field_6002.field_9236) {
+		if (field_6002.field_9236) {
 			return false;
 		}
-		this.method_5775(this.method_31480());
-		this.method_31472();
+		method_5775(method_31480());
+		method_31472();
 		return true;
 	}
 }
