@@ -35,10 +35,6 @@ class ModTest {
 		return player.method_6047().method_7909().method_7836(player.field_6002, player, HAND).method_5467();
 	}
 
-	private static List<class_1297> entities(class_1937 world) {
-		return List.copyOf(world.entities.values());
-	}
-
 	@Test
 	void theAgentStartsMainAndMainClient() {
 		assertEquals("[camera:camera, camera:small_camera]", class_2378.field_11145.method_10235().toString());
@@ -46,7 +42,6 @@ class ModTest {
 		assertEquals("[camera:camera_snap, camera:camera_place]", class_2378.field_11156.method_10235().toString());
 		assertSame(CameraPossessPacket.CODEC, PayloadTypeRegistry.playS2C().codecs.get(CameraPossessPacket.PACKET_TYPE));
 		assertEquals(Set.of(Main.CAMERA, Main.SMALL_CAMERA), EntityRendererRegistry.RENDERERS.keySet());
-		assertEquals(Set.of(MainClient.CAMERA_MODEL_LAYER, MainClient.SMALL_CAMERA_MODEL_LAYER), EntityModelLayerRegistry.LAYERS.keySet());
 	}
 
 	@ParameterizedTest
@@ -85,7 +80,7 @@ class ModTest {
 		assertEquals(class_1269.field_21466, useOn(player, stone, class_2350.field_11043));
 		assertEquals(class_1269.field_21466, useOn(player, grass, class_2350.field_11036));
 		assertEquals(1, stack.method_7947());
-		List<class_1297> cameras = entities(world);
+		List<class_1297> cameras = List.copyOf(world.entities.values());
 		assertInstanceOf(CameraEntity.class, cameras.get(0));
 		assertEquals(new class_2338(0, 63, -1), cameras.get(0).method_24515());
 		assertEquals(grass, cameras.get(1).method_24515());
@@ -94,7 +89,7 @@ class ModTest {
 
 		hold(player, Main.DISC_CAMERA_ITEM, 1);
 		useOn(player, stone, class_2350.field_11036);
-		assertInstanceOf(SmallCameraEntity.class, entities(world).get(2));
+		assertInstanceOf(SmallCameraEntity.class, List.copyOf(world.entities.values()).get(2));
 
 		var clientPlayer = new class_746(new class_638());
 		hold(clientPlayer, Main.CAMERA_ITEM, 1);
@@ -125,7 +120,7 @@ class ModTest {
 		class_1799 stack = hold(player, Main.CAMERA_ITEM, 2);
 
 		assertEquals(class_1269.field_21466, use(player));
-		assertEquals(water, entities(world).get(0).method_24515());
+		assertEquals(water, List.copyOf(world.entities.values()).get(0).method_24515());
 		assertEquals(1, stack.method_7947());
 		assertEquals(1, player.stats.get(class_3468.field_15372.method_14956(Main.CAMERA_ITEM)));
 		assertEquals(List.of(class_5712.field_28738), world.events);

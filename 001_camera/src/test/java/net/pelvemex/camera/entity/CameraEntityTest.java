@@ -5,6 +5,7 @@ import java.io.*;
 import java.util.*;
 import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.pelvemex.camera.*;
+import net.pelvemex.camera.networking.*;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.*;
@@ -60,6 +61,9 @@ class CameraEntityTest {
 		assertEquals(70.0, client.field_1690.field_1826);
 		assertEquals(1, new File(run, "screenshots").list().length);
 		assertEquals(messages + 1, chat.size());
+		var buf = new class_2540();
+		new CameraPossessPacket(300).write(buf);
+		assertEquals(300, new CameraPossessPacket(buf).entityId());
 	}
 
 	@Test
