@@ -60,7 +60,17 @@ public class Agent {
 			if (inject != null) {
 				String reference = mixin.refmap().get(((List<String>) inject.values.get(inject.values.indexOf("method") + 1)).get(0)).getAsString();
 				String desc = reference.substring(reference.indexOf('('));
-				target.methods.stream().filter(method -> reference.contains(";" + method.name + "(") && method.desc.equals(desc)).forEach(method -> method.instructions.insert(call(target.name, handler, desc)));
+				boolean head = ((List<AnnotationNode>) inject.values.get(inject.values.indexOf("at") + 1)).get(0).values.get(1).equals("HEAD");
+				if (Type.getReturnType(handler.desc).getSort() != Type.VOID) {
+					throw new IllegalStateException(handler.name + " must return void");
+				}
+				for (MethodNode method : target.methods) {
+					for (AbstractInsnNode point : method.instructions.toArray()) {
+						if (reference.contains(";" + method.name + "(") && method.desc.equals(desc) && (head ? point == method.instructions.getFirst() : point instanceof MethodInsnNode)) {
+							method.instructions.insertBefore(point, call(target.name, handler, desc));
+						}
+					}
+				}
 			}
 		}
 		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
@@ -82,9 +92,6 @@ public class Agent {
 		call.add(new InsnNode(DUP));
 		call.add(new MethodInsnNode(INVOKESPECIAL, info, "<init>", "()V"));
 		call.add(new MethodInsnNode(INVOKEVIRTUAL, owner, handler.name, handler.desc));
-		if (Type.getReturnType(handler.desc).getSize() > 0) {
-			call.add(new InsnNode(POP));
-		}
 		return call;
 	}
 

@@ -68,10 +68,10 @@ public class DebugRendererMixin {
 	public class_5739 field_28254;
 
 	/**
-	 * Injected at an INVOKE point with no target, so it runs inside render rather than replacing
-	 * it, and the debug draws are added on top of whatever render already does.
+	 * Injected at HEAD, so it runs once at the start of render rather than replacing it, and the
+	 * debug draws are added on top of whatever render already does.
 	 */
-	@Inject(method = "render", at = @At("INVOKE"))
+	@Inject(method = "render", at = @At("HEAD"))
 	public void render(class_4587 matrixStack, class_4597.class_4598 immediate, double x, double y, double z, CallbackInfo info) {
 		class_310 client = class_310.method_1551();
 		// Debug overlays draw only when the local player's main-hand item is one of the two camera

@@ -15,7 +15,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2619;
 import net.minecraft.class_3218;
 
-import org.jetbrains.annotations.Nullable;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
@@ -25,7 +24,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class EntityMixin {
 
 	@Inject(at = @At(value = "HEAD"), method = "moveToWorld")
-	public @Nullable class_1297 moveToWorld(class_3218 serverWorld, CallbackInfoReturnable<class_1297> info) {
+	public void moveToWorld(class_3218 serverWorld, CallbackInfoReturnable<class_1297> info) {
 		class_1297 entity = class_1297.class.cast(this);
 		if (entity instanceof class_1542 itemEntity) {
 			// The jukebox scan runs for every item entity, before the check for a camera item, so
@@ -71,9 +70,6 @@ public class EntityMixin {
 				}
 			}
 		}
-		// Injected at HEAD, so no return value is set yet; this return value is not used by the
-		// target.
-		return info.getReturnValue();
 	}
 
 	/**

@@ -28,7 +28,7 @@ public class WorldRendererMixin {
 	@Shadow
 	private class_4599 field_20951;
 
-	@Inject(method = "render", at = @At(value = "INVOKE"))
+	@Inject(method = "render", at = @At(value = "HEAD"))
 	public void render(class_4587 matrixStack, float tickDelta, long l, boolean idn, class_4184 camera, class_757 gameRenderer, class_765 lightmapTextureManager, class_1159 matrix4f, CallbackInfo info) {
 		// The local player is drawn only while the view entity is a CameraEntity, which lets the
 		// player be seen from the camera's point of view.
