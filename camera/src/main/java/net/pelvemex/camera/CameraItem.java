@@ -101,19 +101,19 @@ public class CameraItem extends class_1792 {
             }
         }
 
-        class_2338 blockPos2;
+        class_2338 spawnPos;
         // A block with an empty collision shape is replaced in place; otherwise the camera goes on
         // the clicked face.
         if (blockState.method_26220(world, blockPos).method_1110()) {
-            blockPos2 = blockPos;
+            spawnPos = blockPos;
         } else {
-            blockPos2 = blockPos.method_10093(direction);
+            spawnPos = blockPos.method_10093(direction);
         }
 
         // Only true when placed against the top face of a solid block.
-        boolean rotation = !Objects.equals(blockPos, blockPos2) && direction == class_2350.field_11036;
+        boolean invertY = !Objects.equals(blockPos, spawnPos) && direction == class_2350.field_11036;
         class_1299<?> entityType = (cameraEntity);
-        class_1297 entity = entityType.method_5894((class_3218) world, itemStack, context.method_8036(), blockPos2, class_3730.field_16465, true, rotation);
+        class_1297 entity = entityType.method_5894((class_3218) world, itemStack, context.method_8036(), spawnPos, class_3730.field_16465, true, invertY);
         if (entity != null) {
             itemStack.method_7934(1);
             entity.field_6002.method_8465(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), Main.CAMERA_PLACE, class_3419.field_15254, 0.5F, CameraEntity.RANDOM.nextFloat(0.75F, 1.0F));

@@ -38,13 +38,13 @@ public class CameraEntityModel<A extends CameraEntity> extends class_583<CameraE
 	public static class_5607 getTexturedModelData() {
 		class_5609 modelData = new class_5609();
 		class_5610 modelPartData = modelData.method_32111();
-		class_5610 modelPartData1 = modelPartData.method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0f, 24.0f, 0.0f));
-		class_5610 modelPartData2 = modelPartData1.method_32117("head", class_5606.method_32108().method_32101(0, 0).method_32097(-4.0f, -8.0f, -5.0f, 8.0f, 8.0f, 10.0f), class_5603.method_32090(0.0f, -22.0f, 0.0f));
-		modelPartData2.method_32117("spyglass", class_5606.method_32108().method_32101(40, 0).method_32097(0.0f, 0.0f, 0.0f, 2.0f, 2.0f, 11.0f), class_5603.method_32090(-1.0f, -5.0f, -16.0f));
-		modelPartData1.method_32117("leg1", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(0.0f, -24.0f, 1.0f));
-		modelPartData1.method_32117("leg2", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(0.0f, -24.0f, -1.0f));
-		modelPartData1.method_32117("leg3", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(1.0f, -24.0f, 0.0f));
-		modelPartData1.method_32117("leg4", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(-1.0f, -24.0f, 0.0f));
+		class_5610 root = modelPartData.method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0f, 24.0f, 0.0f));
+		class_5610 head = root.method_32117("head", class_5606.method_32108().method_32101(0, 0).method_32097(-4.0f, -8.0f, -5.0f, 8.0f, 8.0f, 10.0f), class_5603.method_32090(0.0f, -22.0f, 0.0f));
+		head.method_32117("spyglass", class_5606.method_32108().method_32101(40, 0).method_32097(0.0f, 0.0f, 0.0f, 2.0f, 2.0f, 11.0f), class_5603.method_32090(-1.0f, -5.0f, -16.0f));
+		root.method_32117("leg1", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(0.0f, -24.0f, 1.0f));
+		root.method_32117("leg2", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(0.0f, -24.0f, -1.0f));
+		root.method_32117("leg3", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(1.0f, -24.0f, 0.0f));
+		root.method_32117("leg4", class_5606.method_32108().method_32101(36, 0).method_32097(-0.5f, 0.0f, -0.5f, 1.0f, 25.0f, 1.0f), class_5603.method_32090(-1.0f, -24.0f, 0.0f));
 		// The 64 by 32 sheet is shared with the small camera: head texels start at (0,0), legs at
 		// (36,0) and spyglass at (40,0).
 		return class_5607.method_32110(modelData, 64, 32);

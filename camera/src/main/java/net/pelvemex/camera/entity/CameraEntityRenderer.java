@@ -20,8 +20,8 @@ public class CameraEntityRenderer extends class_927<CameraEntity, CameraEntityMo
 	}
 
 	@Override
-	public void method_4072(CameraEntity cameraEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-		super.method_4072(cameraEntity, f, g, matrixStack, vertexConsumerProvider, i);
+	public void method_4072(CameraEntity cameraEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+		super.method_4072(cameraEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 	}
 
 	@Override

@@ -24,18 +24,18 @@ public class SmallCameraEntityFlashOverlay extends class_4606<SmallCameraEntity,
 	public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, SmallCameraEntity entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
 		if (entity.ticksToPhoto > 0) {
 			class_4588 vertexConsumer = vertexConsumers.getBuffer(this.OVERLAY);
-			float i = (float) class_3532.method_15350(Math.cos((entity.ticksToPhoto) * Math.PI / 7.5), 0.0, 1.0);
+			float brightness = (float) class_3532.method_15350(Math.cos((entity.ticksToPhoto) * Math.PI / 7.5), 0.0, 1.0);
 
 			// SmallCameraEntityModel.method_2828 applies (1.3, 0.9, 1.3) after drawing the head
 			// and never undoes it. 1/1.3 and 10/9 are the inverses of those factors, so the head
 			// flash is drawn at the head's own scale.
 			matrices.method_22905(1f/1.3f, 10f/9f, 1f/1.3f);
-			this.method_17165().head.method_22699(matrices, vertexConsumer, light, class_4608.field_21444, i, i, i, 1.0F);
+			this.method_17165().head.method_22699(matrices, vertexConsumer, light, class_4608.field_21444, brightness, brightness, brightness, 1.0F);
 			// Reapplying the factors puts the discs back at the scale the model used for them.
 			// Keep these steps in step with the model.
 			matrices.method_22905(1.3f, 0.9f, 1.3f);
-			this.method_17165().disc.method_22699(matrices, vertexConsumer, light, class_4608.field_21444, i, i, i, 1.0F);
-			this.method_17165().disc2.method_22699(matrices, vertexConsumer, light, class_4608.field_21444, i, i, i, 1.0F);
+			this.method_17165().disc.method_22699(matrices, vertexConsumer, light, class_4608.field_21444, brightness, brightness, brightness, 1.0F);
+			this.method_17165().disc2.method_22699(matrices, vertexConsumer, light, class_4608.field_21444, brightness, brightness, brightness, 1.0F);
 		}
 	}
 

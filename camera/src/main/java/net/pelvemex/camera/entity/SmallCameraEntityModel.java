@@ -37,14 +37,14 @@ public class SmallCameraEntityModel<A extends SmallCameraEntity> extends class_5
 	public static class_5607 getTexturedModelData() {
 		class_5609 modelData = new class_5609();
 		class_5610 modelPartData = modelData.method_32111();
-		class_5610 modelPartData1 = modelPartData.method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0f, 24.0f, 0.0f));
-		class_5610 modelPartData2 = modelPartData1.method_32117("head", class_5606.method_32108().method_32101(0, 0).method_32097(-4.0f, -8.0f, -5.0f, 8.0f, 8.0f, 10.0f), class_5603.method_32090(0.0f, 15.0f, 0.0f));
-		modelPartData2.method_32117("spyglass", class_5606.method_32108().method_32101(40, 0).method_32097(0.0f, 0.0f, 0.0f, 2.0f, 2.0f, 11.0f), class_5603.method_32090(-1.0f, -5.0f, -16.0f));
+		class_5610 root = modelPartData.method_32117("root", class_5606.method_32108(), class_5603.method_32090(0.0f, 24.0f, 0.0f));
+		class_5610 head = root.method_32117("head", class_5606.method_32108().method_32101(0, 0).method_32097(-4.0f, -8.0f, -5.0f, 8.0f, 8.0f, 10.0f), class_5603.method_32090(0.0f, 15.0f, 0.0f));
+		head.method_32117("spyglass", class_5606.method_32108().method_32101(40, 0).method_32097(0.0f, 0.0f, 0.0f, 2.0f, 2.0f, 11.0f), class_5603.method_32090(-1.0f, -5.0f, -16.0f));
 		// disc and disc2 are the same flat 15 by 10 plane on one pivot, and only their angles in
 		// method_2819 tell them apart. Their texels start at (0,18), just below the head's 18
 		// rows.
-		modelPartData1.method_32117("disc", class_5606.method_32108().method_32101(0, 18).method_32097(-7.5f, 0.0f, 0.0f, 15.0f, 10.0f, 0.0f), class_5603.method_32090(0.0f, 16.5f, 0.0f));
-		modelPartData1.method_32117("disc2", class_5606.method_32108().method_32101(0, 18).method_32097(-7.5f, 0.0f, 0.0f, 15.0f, 10.0f, 0.0f), class_5603.method_32090(0.0f, 16.5f, 0.0f));
+		root.method_32117("disc", class_5606.method_32108().method_32101(0, 18).method_32097(-7.5f, 0.0f, 0.0f, 15.0f, 10.0f, 0.0f), class_5603.method_32090(0.0f, 16.5f, 0.0f));
+		root.method_32117("disc2", class_5606.method_32108().method_32101(0, 18).method_32097(-7.5f, 0.0f, 0.0f, 15.0f, 10.0f, 0.0f), class_5603.method_32090(0.0f, 16.5f, 0.0f));
 		return class_5607.method_32110(modelData, 64, 32);
 	}
 

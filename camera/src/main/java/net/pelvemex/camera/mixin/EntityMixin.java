@@ -29,10 +29,10 @@ public class EntityMixin {
 		if (entity instanceof class_1542 itemEntity) {
 			// The jukebox scan runs for every item entity, before the check for a camera item, so
 			// every item entity that changes worlds pays for the full sphere scan.
-			ArrayList<class_2338> poses = jukeboxSphere(entity.method_24515(), 16, entity.field_6002);
+			ArrayList<class_2338> jukeboxes = jukeboxSphere(entity.method_24515(), 16, entity.field_6002);
 			if (itemEntity.method_6983().method_31574(Main.CAMERA_ITEM)) {
 				// With no qualifying jukebox nearby, the camera stack is left unchanged.
-				if (!poses.isEmpty()) {
+				if (!jukeboxes.isEmpty()) {
 					int count = itemEntity.method_6983().method_7947();
 					// Replacing the stack resets its count, so the original count is read first
 					// and written back to keep the stack size.
@@ -41,7 +41,7 @@ public class EntityMixin {
 					// Explosion power 0, so it makes only the effect, with no block damage from
 					// its size.
 					itemEntity.field_6002.method_8437(entity, entity.method_23317(), entity.method_23318(), entity.method_23321(), 0, class_1927.class_4179.field_18685);
-					for (class_2338 pos : poses) {
+					for (class_2338 pos : jukeboxes) {
 						// Ejecting runs only on the server side; clients would spawn item copies
 						// of their own.
 						if (entity.field_6002.method_8320(pos).method_26204() instanceof class_2387 && !entity.field_6002.field_9236) {
@@ -56,10 +56,10 @@ public class EntityMixin {
 									double d = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.15000000596046448D;
 									double e = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.06000000238418579D + 0.6D;
 									double f = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.15000000596046448D;
-									class_1799 mixedItem = itemStack.method_7972();
-									class_1542 mixedItemEntity = new class_1542(entity.field_6002, (double)pos.method_10263() + d, (double)pos.method_10264() + e, (double)pos.method_10260() + f, mixedItem);
-									mixedItemEntity.method_6988();
-									entity.field_6002.method_8649(mixedItemEntity);
+									class_1799 disc = itemStack.method_7972();
+									class_1542 discEntity = new class_1542(entity.field_6002, (double)pos.method_10263() + d, (double)pos.method_10264() + e, (double)pos.method_10260() + f, disc);
+									discEntity.method_6988();
+									entity.field_6002.method_8649(discEntity);
 									// The jukebox is replaced with a fresh default-state block,
 									// which also clears what it held.
 									entity.field_6002.method_8501(pos, class_2246.field_10223.method_9564());

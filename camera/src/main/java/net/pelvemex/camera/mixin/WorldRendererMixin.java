@@ -29,7 +29,7 @@ public class WorldRendererMixin {
 	private class_4599 field_20951;
 
 	@Inject(method = "render", at = @At(value = "HEAD"))
-	public void render(class_4587 matrixStack, float tickDelta, long l, boolean idn, class_4184 camera, class_757 gameRenderer, class_765 lightmapTextureManager, class_1159 matrix4f, CallbackInfo info) {
+	public void render(class_4587 matrixStack, float tickDelta, long limitTime, boolean renderBlockOutline, class_4184 camera, class_757 gameRenderer, class_765 lightmapTextureManager, class_1159 matrix4f, CallbackInfo info) {
 		// The local player is drawn only while the view entity is a CameraEntity, which lets the
 		// player be seen from the camera's point of view.
 		if (camera != null && class_310.method_1551().method_1560() instanceof CameraEntity) {
