@@ -90,10 +90,9 @@ public class CameraItem extends class_1792 {
         // one item instead of placing a camera.
         if (blockState.method_27852(class_2246.field_10260)) {
             class_2586 blockEntity = world.method_8321(blockPos);
-            if (blockEntity instanceof class_2636) {
-                class_1917 spawnerLogic = ((class_2636) blockEntity).method_11390();
-                class_1299<?> entityType = (cameraEntity);
-                spawnerLogic.method_8274(entityType);
+            if (blockEntity instanceof class_2636 spawner) {
+                class_1917 spawnerLogic = spawner.method_11390();
+                spawnerLogic.method_8274(cameraEntity);
                 blockEntity.method_5431();
                 world.method_8413(blockPos, blockState, blockState, 3);
                 itemStack.method_7934(1);
@@ -112,8 +111,7 @@ public class CameraItem extends class_1792 {
 
         // Only true when placed against the top face of a solid block.
         boolean invertY = !Objects.equals(blockPos, spawnPos) && direction == class_2350.field_11036;
-        class_1299<?> entityType = (cameraEntity);
-        class_1297 entity = entityType.method_5894((class_3218) world, itemStack, context.method_8036(), spawnPos, class_3730.field_16465, true, invertY);
+        class_1297 entity = cameraEntity.method_5894((class_3218) world, itemStack, context.method_8036(), spawnPos, class_3730.field_16465, true, invertY);
         if (entity != null) {
             itemStack.method_7934(1);
             entity.field_6002.method_8465(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), Main.CAMERA_PLACE, class_3419.field_15254, 0.5F, CameraEntity.RANDOM.nextFloat(0.75F, 1.0F));
@@ -159,8 +157,7 @@ public class CameraItem extends class_1792 {
             return class_1271.method_22430(itemStack);
         }
         if (world.method_8505(user, blockPos) && user.method_7343(blockPos, hitResult.method_17780(), itemStack)) {
-            class_1299<?> entityType = (cameraEntity);
-            class_1297 entity = entityType.method_5894((class_3218) world, itemStack, user, blockPos, class_3730.field_16465, false, false);
+            class_1297 entity = cameraEntity.method_5894((class_3218) world, itemStack, user, blockPos, class_3730.field_16465, false, false);
             if (entity == null) {
                 return class_1271.method_22430(itemStack);
             }

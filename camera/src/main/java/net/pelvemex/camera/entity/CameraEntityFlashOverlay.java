@@ -30,7 +30,7 @@ public class CameraEntityFlashOverlay extends class_4606<CameraEntity, CameraEnt
             class_4588 vertexConsumer = vertexConsumers.getBuffer(this.OVERLAY);
             // Brightness is cos(ticksToPhoto·π/7.5), held within the 0.0 and 1.0 passed in: 1 tick
             // gives about 0.91, 3.75 to 11.25 ticks give 0, and 15 ticks gives 1 again.
-            float brightness = (float) class_3532.method_15350(Math.cos((entity.ticksToPhoto) * Math.PI / 7.5), 0.0, 1.0);
+            float brightness = (float) class_3532.method_15350(Math.cos(entity.ticksToPhoto * Math.PI / 7.5), 0.0, 1.0);
             // The same value tints red, green and blue, and alpha stays 1.0.
             this.method_17165().method_2828(matrices, vertexConsumer, light, class_4608.field_21444, brightness, brightness, brightness, 1.0F);
         }

@@ -24,7 +24,7 @@ public class SmallCameraEntityFlashOverlay extends class_4606<SmallCameraEntity,
 	public void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, SmallCameraEntity entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
 		if (entity.ticksToPhoto > 0) {
 			class_4588 vertexConsumer = vertexConsumers.getBuffer(this.OVERLAY);
-			float brightness = (float) class_3532.method_15350(Math.cos((entity.ticksToPhoto) * Math.PI / 7.5), 0.0, 1.0);
+			float brightness = (float) class_3532.method_15350(Math.cos(entity.ticksToPhoto * Math.PI / 7.5), 0.0, 1.0);
 
 			// SmallCameraEntityModel.method_2828 applies (1.3, 0.9, 1.3) after drawing the head
 			// and never undoes it. 1/1.3 and 10/9 are the inverses of those factors, so the head

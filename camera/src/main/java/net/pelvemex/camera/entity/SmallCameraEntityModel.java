@@ -52,8 +52,8 @@ public class SmallCameraEntityModel<A extends SmallCameraEntity> extends class_5
 	public void method_2819(SmallCameraEntity entity, float limbSwing, float limbSwingAmount, float time, float netHeadYaw, float headPitch) {
 		float toRadians = 0.0174532925F;
 		// The angles +45 and −45 degrees set the two planes 90 degrees apart, so they cross.
-		this.disc.field_3675 = (45) * toRadians;
-		this.disc2.field_3675 = (-45) * toRadians;
+		this.disc.field_3675 = 45 * toRadians;
+		this.disc2.field_3675 = -45 * toRadians;
 
 		this.head.field_3675 = netHeadYaw * toRadians;
 		this.head.field_3654 = headPitch * toRadians;

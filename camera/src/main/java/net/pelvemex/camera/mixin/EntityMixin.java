@@ -57,7 +57,7 @@ public class EntityMixin {
 									double e = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.06000000238418579D + 0.6D;
 									double f = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.15000000596046448D;
 									class_1799 disc = itemStack.method_7972();
-									class_1542 discEntity = new class_1542(entity.field_6002, (double)pos.method_10263() + d, (double)pos.method_10264() + e, (double)pos.method_10260() + f, disc);
+									class_1542 discEntity = new class_1542(entity.field_6002, pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + f, disc);
 									discEntity.method_6988();
 									entity.field_6002.method_8649(discEntity);
 									// The jukebox is replaced with a fresh default-state block,

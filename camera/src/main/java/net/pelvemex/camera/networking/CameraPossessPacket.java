@@ -34,8 +34,7 @@ public record CameraPossessPacket(int entityId) implements class_8710 {
      * Sends the id read from the given camera entity at call time.
      */
     public static void sendTo(@NotNull class_3222 serverPlayer, @NotNull CameraEntity cameraEntity) {
-        CameraPossessPacket cameraPossessPacket = new CameraPossessPacket(cameraEntity.method_5628());
-        ServerPlayNetworking.send(serverPlayer, cameraPossessPacket);
+        ServerPlayNetworking.send(serverPlayer, new CameraPossessPacket(cameraEntity.method_5628()));
     }
 
     public void write(@NotNull class_2540 buf) {
