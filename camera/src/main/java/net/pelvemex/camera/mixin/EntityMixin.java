@@ -53,11 +53,11 @@ public class EntityMixin {
 									jukeboxBlockEntity.method_5448();
 									// Offsets place the ejected disc inside the block space: x and
 									// z in 0.15 to 0.85, y about 0.66 to 1.36.
-									double d = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.15000000596046448D;
-									double e = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.06000000238418579D + 0.6D;
-									double f = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.15000000596046448D;
+									double offsetX = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.15000000596046448D;
+									double offsetY = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.06000000238418579D + 0.6D;
+									double offsetZ = entity.field_6002.field_9229.nextFloat() * 0.7F + 0.15000000596046448D;
 									class_1799 disc = itemStack.method_7972();
-									class_1542 discEntity = new class_1542(entity.field_6002, pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + f, disc);
+									class_1542 discEntity = new class_1542(entity.field_6002, pos.method_10263() + offsetX, pos.method_10264() + offsetY, pos.method_10260() + offsetZ, disc);
 									discEntity.method_6988();
 									entity.field_6002.method_8649(discEntity);
 									// The jukebox is replaced with a fresh default-state block,
@@ -85,8 +85,8 @@ public class EntityMixin {
 		for (int x = bX - radius; x <= bX + radius; x++) {
 			for (int y = bY - radius; y <= bY + radius; y++) {
 				for (int z = bZ - radius; z <= bZ + radius; z++) {
-					double distance = ((bX - x) * (bX - x) + ((bZ - z) * (bZ - z)) + ((bY - y) * (bY - y)));
-					if (distance < radius * radius) {
+					double distanceSquared = ((bX - x) * (bX - x) + ((bZ - z) * (bZ - z)) + ((bY - y) * (bY - y)));
+					if (distanceSquared < radius * radius) {
 						class_2338 blockPos = new class_2338(x, y, z);
 						if (world.method_8320(blockPos).method_26204() instanceof class_2387 && world.method_8320(blockPos).method_11654(class_2387.field_11180)) {
 							blocks.add(blockPos);
